@@ -1,0 +1,60 @@
+package top.ixnozo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import unnamed.SharedState;
+
+public class MyCreation_Fullview_Activity extends Activity {
+
+	ImageView fullImage,backButton,homeButton;
+	
+	
+	@Override
+	public void onBackPressed() 
+	{
+		Intent intent = new Intent(getApplicationContext(), MyCreation_Activity.class);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		finish();
+		startActivity(intent);
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.full_activity);
+		
+		SharedState.loadBanner(this, (RelativeLayout) findViewById(R.id.adView));
+		
+		fullImage = (ImageView) findViewById(R.id.ivfull);
+		backButton = (ImageView) findViewById(R.id.bback_fullview);
+		homeButton = (ImageView) findViewById(R.id.bhome_fullview);
+		
+		fullImage.setImageBitmap(SharedState.fullBitmap);
+		
+		backButton.setOnClickListener(new HomeClickListener());
+		homeButton.setOnClickListener(new CloseClickListener());
+	}
+	
+	class CloseClickListener implements View.OnClickListener {
+		public void onClick(View v) {
+			
+			MyCreation_Fullview_Activity.this.finish();
+		}
+	}
+	
+	class HomeClickListener implements View.OnClickListener {
+		public void onClick(View v) {
+			
+			Intent intent = new Intent(getApplicationContext(), MyCreation_Activity.class);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			finish();
+			startActivity(intent);
+		}
+	}
+}
