@@ -12,7 +12,7 @@ final class BitsliceRound implements BlockTransform {
     }
 
     @Override
-    public final void applyRound(byte[] src, byte[] dist) {
+    public final void transformBlock(byte[] src, byte[] dist) {
         // Lanes 95, 121 and 28 are read here before later steps overwrite them (line 29 for
         // lane95, line 154 for lane121, line 28 for lane28). These three lines must stay ahead of
         // those writes.

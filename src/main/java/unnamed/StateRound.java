@@ -20,7 +20,7 @@ final class StateRound implements BlockTransform
 
   // Applies one fixed round of bitwise updates to the shared state words in place; the arrays are not read or written.
   @Override
-  public final void transform(byte[] in_32, byte[] out)
+  public final void transformBlock(byte[] in_32, byte[] out)
   {
     // The first three steps fold w81, w164 and w140 into w83. This must happen before w31 is
     // changed at the next step, because w31 then feeds almost everything up to the w145 block.

@@ -46,10 +46,10 @@ import top.ixnozo.simplecropimage.CropImage;
 
 import unnamed.AppGridAdapter;
 import unnamed.AppItem;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.JsonFetcher;
 import unnamed.SharedState;
-import unnamed.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 public class Splash extends Activity
 {
@@ -80,7 +80,7 @@ public class Splash extends Activity
 		
 		SharedPreferences savedAppSp = PreferenceManager.getDefaultSharedPreferences(context);
 		String jsonAppList = savedAppSp.getString(listName, null);
-		return (ArrayList<AppItem>) new JsonConverter().fromJson(jsonAppList, new TypeCapture<ArrayList<AppItem>>(){}.getType());
+		return (ArrayList<AppItem>) new Gson().fromJson(jsonAppList, new TypeToken<ArrayList<AppItem>>(){}.getType());
 	}
 
 	private void launchCropper() 
@@ -263,7 +263,7 @@ public class Splash extends Activity
 		SharedPreferences mSp = PreferenceManager.getDefaultSharedPreferences(context);
 		
 		SharedPreferences.Editor editor = mSp.edit();
-		String jsonAppList = new JsonConverter().toJson(appList);
+		String jsonAppList = new Gson().toJson(appList);
 		editor.putString(listName, jsonAppList);
 		
 		editor.commit();
