@@ -28,6 +28,7 @@ public abstract class AppTestBase
 		Splash.appList.clear();
 		Splash.featuredApps.clear();
 		SharedState.pickedBitmap = null;
+		SharedState.adHelper = null;
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SplashLaunchTest.PERMISSIONS);
 		feed = new FeedServer(new File("stubs/appfeed/apps.txt"), 0);
 		System.setProperty("http.proxyHost", "127.0.0.1");
@@ -50,7 +51,7 @@ public abstract class AppTestBase
 	// Runs the main looper until the condition holds, while background work (fetches) goes on.
 	static void idleUntil(Callable<Boolean> condition) throws Exception
 	{
-		for (int i = 0; i < 200 && !condition.call(); i++)
+		for (int i = 0; i < 400 && !condition.call(); i++)
 		{
 			Thread.sleep(25);
 			shadowOf(Looper.getMainLooper()).idle();

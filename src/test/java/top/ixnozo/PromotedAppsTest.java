@@ -80,6 +80,19 @@ public class PromotedAppsTest extends AppTestBase
 	}
 
 	@Test
+	public void failedFetchShowsEmptyGridAndSavesNothing() throws Exception
+	{
+		feed.stop();
+		Splash splash = SplashLaunchTest.launch();
+		final GridView grid = (GridView) splash.findViewById(R.id.grv_discarditem);
+
+		idleUntil(() -> grid.getAdapter() != null);
+
+		assertEquals(0, grid.getAdapter().getCount());
+		assertEquals(null, savedList("applistmain"));
+	}
+
+	@Test
 	public void offlineShowsSavedList() throws Exception
 	{
 		SplashLaunchTest.launch();
