@@ -19,7 +19,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -72,10 +71,8 @@ public class FeedServer
 
 	private void sendFeed(HttpExchange exchange) throws IOException
 	{
-		// Through a proxy the request line holds the whole URL; else the Host header names the server.
-		URI uri = exchange.getRequestURI();
-		String base = uri.getHost() != null ? uri.getScheme() + "://" + uri.getRawAuthority()
-				: "http://" + exchange.getRequestHeaders().getFirst("Host");
+		// The Host header names the server the app asked for, directly or through a proxy.
+		String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
 
 		JsonArray data = new JsonArray();
 
