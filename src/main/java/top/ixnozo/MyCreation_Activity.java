@@ -202,7 +202,7 @@ public class MyCreation_Activity extends Activity
 		            .setIcon(android.R.drawable.ic_dialog_alert)
 		            .show();
 
-	        	return false;
+	        	return true;
 			}
 
             class DeleteClickListener implements DialogInterface.OnClickListener {

@@ -121,7 +121,7 @@ public class Splash extends Activity
 				{
 					try 
 					{
-						Intent myWebLink = new Intent(Intent.ACTION_VIEW,Uri.parse(appList.get(position).getLink().toString()));
+						Intent myWebLink = new Intent(Intent.ACTION_VIEW,Uri.parse(((AppItem) parent.getItemAtPosition(position)).getLink().toString()));
 						startActivity(myWebLink);
 					}
 					catch (Exception e) 
@@ -326,12 +326,11 @@ public class Splash extends Activity
 				
 				try 
 				{
-					final InputStream in = getContentResolver().openInputStream(data.getData());
-					final OutputStream out = new FileOutputStream(tempPhotoFile);
-					Splash.copyStream(in, out);
-					
-					out.close();
-					in.close();
+					try (final InputStream in = getContentResolver().openInputStream(data.getData());
+							final OutputStream out = new FileOutputStream(tempPhotoFile))
+					{
+						Splash.copyStream(in, out);
+					}
 					launchCropper();
 					break;
 				} 
@@ -522,6 +521,13 @@ public class Splash extends Activity
 			}
 			
 		}
+	}
+
+	@Override
+	protected void onDestroy() 
+	{
+		unregisterReceiver(networkReceiver);
+		super.onDestroy();
 	}
 	
 	@Override

@@ -13,12 +13,18 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.GridView;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -104,11 +110,22 @@ public class MyCreationsTest extends AppTestBase
 		assertTrue(!album.creationPaths.contains(path));
 	}
 
+	// Presses a tile past the long-press timeout and lifts the finger, as a user does.
+	static void pressAndHold(View tile)
+	{
+		long down = SystemClock.uptimeMillis();
+		tile.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * ViewConfiguration.getLongPressTimeout()));
+		tile.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	@Test
 	public void deleteNoKeepsEverything()
 	{
 		MyCreation_Activity album = open();
-		grid(album).getChildAt(0).performLongClick();
+		pressAndHold(grid(album).getChildAt(0));
+		assertEquals(null, shadowOf(album).getNextStartedActivity());
 
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -63,4 +63,13 @@ public class SplashLaunchTest extends AppTestBase
 		assertEquals(null, shadowOf(splash).getLastRequestedPermission());
 		assertEquals("All Permissions Granted Successfully", ShadowToast.getTextOfLatestToast());
 	}
+
+	@Test
+	public void destroyUnregistersNetworkReceiver()
+	{
+		Robolectric.buildActivity(Splash.class).setup().destroy();
+
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(
+				new Intent("android.net.conn.CONNECTIVITY_CHANGE")).isEmpty());
+	}
 }
