@@ -59,7 +59,7 @@ public class MyCreationsTest extends AppTestBase
 	static MyCreation_Activity open()
 	{
 		MyCreation_Activity album = Robolectric.buildActivity(MyCreation_Activity.class).setup().visible().get();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		return album;
 	}
 
@@ -100,7 +100,7 @@ public class MyCreationsTest extends AppTestBase
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Delete Creation", shadowOf(dialog).getTitle().toString());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idle();
 
 		List<ShadowContentResolver.DeleteStatement> deletes = shadowOf(album.getContentResolver()).getDeleteStatements();
 		assertEquals(MediaStore.Files.getContentUri("external"), deletes.get(0).getUri());
@@ -128,7 +128,7 @@ public class MyCreationsTest extends AppTestBase
 		assertEquals(null, shadowOf(album).getNextStartedActivity());
 
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idle();
 
 		assertEquals(0, shadowOf(album.getContentResolver()).getDeleteStatements().size());
 		assertEquals(3, grid(album).getChildCount());

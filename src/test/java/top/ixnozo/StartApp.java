@@ -1,6 +1,5 @@
 package top.ixnozo;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -9,9 +8,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // The README's start command: opens Splash, the launcher, under Robolectric with the feed stand-in
 // serving the sample apps, and prints what its screen then shows.
@@ -21,8 +18,7 @@ public class StartApp extends AppTestBase
 	@Test
 	public void start() throws Exception
 	{
-		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("top.ixnozo");
-		final Splash splash = (Splash) Robolectric.buildActivity(Splash.class, launcher).setup().visible().get();
+		final Splash splash = SplashLaunchTest.launch();
 		final GridView grid = (GridView) splash.findViewById(R.id.grv_discarditem);
 		idleUntil(() -> PromotedAppsTest.iconsShown(grid) == 6);
 
