@@ -50,7 +50,7 @@ public class AppGridAdapter extends BaseAdapter
 
 		AppItem app = apps.get(position);
 		((TextView) cell.findViewById(R.id.tv_appname)).setText(app.getName());
-		ImageView iconView = (ImageView) cell.findViewById(R.id.iv_appicon);
+		ImageView iconView = cell.findViewById(R.id.iv_appicon);
 		iconView.setImageBitmap(null);
 		new IconFetchTask(iconView).execute(app.getIcon());
 

@@ -25,9 +25,9 @@ public class Exit extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exit_activity);
 
-		featuredGrid = (GridView) findViewById(R.id.grv_exitapps);
-		yesButton = (Button) findViewById(R.id.btnyes);
-		noButton = (Button) findViewById(R.id.btnno);
+		featuredGrid = findViewById(R.id.grv_exitapps);
+		yesButton = findViewById(R.id.btnyes);
+		noButton = findViewById(R.id.btnno);
 
 		final ArrayList<AppItem> featuredApps = Splash.loadAppList(this, Splash.gridBackPrefKey);
 

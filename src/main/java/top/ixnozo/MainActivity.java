@@ -52,8 +52,8 @@ public class MainActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_activity);
 
-		pictureView = (ImageView) findViewById(R.id.ivpicture);
-		saveButton = (Button) findViewById(R.id.btnsave);
+		pictureView = findViewById(R.id.ivpicture);
+		saveButton = findViewById(R.id.btnsave);
 
 		pictureView.setImageBitmap(SharedState.pickedBitmap);
 

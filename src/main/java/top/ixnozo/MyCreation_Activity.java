@@ -20,7 +20,6 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import java.io.File;
 import java.io.IOException;
@@ -90,9 +89,9 @@ public class MyCreation_Activity extends Activity
 		
 		setContentView(R.layout.mycreate_activity);
 		
-		SharedState.loadBanner(this, (RelativeLayout) findViewById(R.id.adView));
+		SharedState.loadBanner(this, findViewById(R.id.adView));
 		
-		GridView photoGrid = (GridView) findViewById(R.id.gridview);
+		GridView photoGrid = findViewById(R.id.gridview);
 		
 		adapter = new ImageAdapter(this);
 		

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import unnamed.SharedState;
 
@@ -29,11 +28,11 @@ public class MyCreation_Fullview_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.full_activity);
 		
-		SharedState.loadBanner(this, (RelativeLayout) findViewById(R.id.adView));
+		SharedState.loadBanner(this, findViewById(R.id.adView));
 		
-		fullImage = (ImageView) findViewById(R.id.ivfull);
-		backButton = (ImageView) findViewById(R.id.bback_fullview);
-		homeButton = (ImageView) findViewById(R.id.bhome_fullview);
+		fullImage = findViewById(R.id.ivfull);
+		backButton = findViewById(R.id.bback_fullview);
+		homeButton = findViewById(R.id.bhome_fullview);
 		
 		fullImage.setImageBitmap(SharedState.fullBitmap);
 		

@@ -80,7 +80,7 @@ public class Splash extends Activity
 		
 		SharedPreferences savedAppSp = PreferenceManager.getDefaultSharedPreferences(context);
 		String jsonAppList = savedAppSp.getString(listName, null);
-		return (ArrayList<AppItem>) new Gson().fromJson(jsonAppList, new TypeToken<ArrayList<AppItem>>(){}.getType());
+		return new Gson().fromJson(jsonAppList, new TypeToken<ArrayList<AppItem>>(){}.getType());
 	}
 
 	private void launchCropper() 
@@ -112,7 +112,7 @@ public class Splash extends Activity
 
 	private void setupGrid() 
 	{
-		discardGrid = (GridView) findViewById(R.id.grv_discarditem);
+		discardGrid = findViewById(R.id.grv_discarditem);
 		discardGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			public void onItemClick(AdapterView<?> parent, View v,final int position, long id) {
@@ -398,9 +398,9 @@ public class Splash extends Activity
 
 		registerReceiver(networkReceiver, filters);
 
-		startButton = (ImageView) findViewById(R.id.ivstart);
-		albumButton = (ImageView) findViewById(R.id.ivalbum);
-		rateButton=(ImageView) findViewById(R.id.ivrate);
+		startButton = findViewById(R.id.ivstart);
+		albumButton = findViewById(R.id.ivalbum);
+		rateButton=findViewById(R.id.ivrate);
 
 		networkAvailable = true;
 		setupGrid();
@@ -502,7 +502,7 @@ public class Splash extends Activity
 			tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
 		}
 
-		GridView gview = (GridView) findViewById(R.id.grv_discarditem);
+		GridView gview = findViewById(R.id.grv_discarditem);
 		LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.splash_gridview_layout, null);
 		
