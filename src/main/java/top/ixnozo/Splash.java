@@ -1,5 +1,6 @@
 package top.ixnozo;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
@@ -12,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -42,14 +44,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import top.ixnozo.simplecropimage.CropImage;
 
 import unnamed.AppGridAdapter;
 import unnamed.AppItem;
-import com.google.gson.Gson;
 import unnamed.JsonFetcher;
 import unnamed.SharedState;
-import com.google.gson.reflect.TypeToken;
 
 public class Splash extends Activity
 {
@@ -121,7 +124,7 @@ public class Splash extends Activity
 				{
 					try 
 					{
-						Intent myWebLink = new Intent(Intent.ACTION_VIEW,Uri.parse(((AppItem) parent.getItemAtPosition(position)).getLink().toString()));
+						Intent myWebLink = new Intent(Intent.ACTION_VIEW,Uri.parse(((AppItem) parent.getItemAtPosition(position)).getLink()));
 						startActivity(myWebLink);
 					}
 					catch (Exception e) 
@@ -139,7 +142,7 @@ public class Splash extends Activity
 	private void requestPermissions() 
 	{
 		ActivityCompat.requestPermissions(Splash.this,
-				new String[] { "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" }, 1);
+				new String[] { Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1);
 	}
 	
 	class AppListFetchTask extends AsyncTask {
@@ -155,10 +158,8 @@ public class Splash extends Activity
 		@Override
 		protected JSONObject doInBackground(Object... params) {
 
-			JSONObject jsonObjct = new JsonFetcher().fetch(url);
+			return new JsonFetcher().fetch(url);
 
-			return jsonObjct;
-			
 		}
 
 		@Override
@@ -189,15 +190,10 @@ public class Splash extends Activity
 						AppItem appItem = new AppItem();
 						JSONObject row = items.getJSONObject(i);
 						
-						String name = row.getString(appNameKey);
-						String link = row.getString(appLinkKey);
-						String accountLink = row.getString(accountLinkKey);
-						String icon = row.getString(appIconKey);
-						
-						appItem.setName(name);
-						appItem.setLink(link);
-						appItem.setAccountLink(accountLink);
-						appItem.setIcon(icon);
+						appItem.setName(row.getString(appNameKey));
+						appItem.setLink(row.getString(appLinkKey));
+						appItem.setAccountLink(row.getString(accountLinkKey));
+						appItem.setIcon(row.getString(appIconKey));
 
 							// The first six entries fill the main grid, the rest are stored separately
 							if (i < 6) {
@@ -226,12 +222,11 @@ public class Splash extends Activity
 	public void scheduleFetch(final Context context) 
 	{
 		System.out.println("DD-okok");
-		Handler handler = new Handler();
-		handler.postDelayed(new Runnable() {
+		new Handler().postDelayed(new Runnable() {
 			public void run() {
 
 				
-					if(dataLoaded == false)
+					if(!dataLoaded)
 					{
 						if (isNetworkAvailable(context)) 
 						{
@@ -271,32 +266,20 @@ public class Splash extends Activity
 
 	public boolean hasPermissions() 
 	{
-		int res = 0, res1 = 0, res2 = 0;
-		boolean variable;
+		int cameraResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
 
-		res = ContextCompat.checkSelfPermission(getApplicationContext(),"android.permission.CAMERA");
+		int readResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
 
-		res1 = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
+		int writeResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-		res2 = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
-
-		if (res == PackageManager.PERMISSION_GRANTED && res1 == PackageManager.PERMISSION_GRANTED && res2 == PackageManager.PERMISSION_GRANTED) 
-		{
-			variable = true;
-		} 
-		else 
-		{
-			variable = false;
-		}
-			return variable;
+		return cameraResult == PackageManager.PERMISSION_GRANTED && readResult == PackageManager.PERMISSION_GRANTED && writeResult == PackageManager.PERMISSION_GRANTED;
 	}
 	
 	public boolean isNetworkAvailable(Context context) {
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = cm.getActiveNetworkInfo();
-		boolean netIsAvail = info != null && info.isConnectedOrConnecting();
-		return netIsAvail;
+		return info != null && info.isConnectedOrConnecting();
 	}
 	
 	void showApps(Context context) 
@@ -392,9 +375,9 @@ public class Splash extends Activity
 
 		final IntentFilter filters = new IntentFilter();
 
-		filters.addAction("android.net.wifi.WIFI_STATE_CHANGED");
+		filters.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
 
-		filters.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+		filters.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
 		registerReceiver(networkReceiver, filters);
 
@@ -432,7 +415,7 @@ public class Splash extends Activity
 			showApps(Splash.this);
 		}
 		
-		if (Build.VERSION.SDK_INT > 21) 
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) 
 		{
 			if (hasPermissions()) 
 			{
@@ -493,7 +476,7 @@ public class Splash extends Activity
 			}
 		});
 		
-		if ("mounted".equals(Environment.getExternalStorageState()))
+		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
 		{
 			tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
 		} 
@@ -502,7 +485,6 @@ public class Splash extends Activity
 			tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
 		}
 
-		GridView gview = findViewById(R.id.grv_discarditem);
 		LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.splash_gridview_layout, null);
 		
@@ -513,7 +495,7 @@ public class Splash extends Activity
 		{
 			try 
 			{
-				gview.addView(v);
+				discardGrid.addView(v);
 			} 
 			catch (Exception e) 
 			{
@@ -543,7 +525,7 @@ public class Splash extends Activity
 					boolean readExternalFile = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 					boolean writeExternalFile = grantResults[2] == PackageManager.PERMISSION_GRANTED;
 
-					if (cameraPermission != false && readExternalFile != false && writeExternalFile != false) 
+					if (cameraPermission && readExternalFile && writeExternalFile) 
 					{
 						Toast.makeText(Splash.this, "Permission Granted", Toast.LENGTH_LONG).show();
 					}
