@@ -36,7 +36,7 @@ public class MyCreation_Fullview_Activity extends Activity {
 		
 		fullImage.setImageBitmap(SharedState.fullBitmap);
 		
-		backButton.setOnClickListener(new HomeClickListener());
+		backButton.setOnClickListener(new BackClickListener());
 		homeButton.setOnClickListener(new CloseClickListener());
 	}
 	
@@ -47,7 +47,7 @@ public class MyCreation_Fullview_Activity extends Activity {
 		}
 	}
 	
-	class HomeClickListener implements View.OnClickListener {
+	class BackClickListener implements View.OnClickListener {
 		public void onClick(View v) {
 			
 			Intent intent = new Intent(getApplicationContext(), MyCreation_Activity.class);

@@ -57,7 +57,7 @@ import unnamed.SharedState;
 public class Splash extends Activity
 {
 	BroadcastReceiver networkReceiver;
-	private GridView discardGrid;
+	private GridView appGrid;
 	public static ArrayList<HashMap<String, String>> itemMaps,favoriteMaps;
 	public static ArrayList<AppItem> appList = new ArrayList<AppItem>();
 	public static ArrayList<AppItem> featuredApps = new ArrayList<AppItem>();
@@ -115,8 +115,8 @@ public class Splash extends Activity
 
 	private void setupGrid() 
 	{
-		discardGrid = findViewById(R.id.grv_discarditem);
-		discardGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		appGrid = findViewById(R.id.grv_discarditem);
+		appGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			public void onItemClick(AdapterView<?> parent, View v,final int position, long id) {
 
@@ -285,7 +285,7 @@ public class Splash extends Activity
 	void showApps(Context context) 
 	{
 		appGridAdapter = new AppGridAdapter(context, appList);
-		discardGrid.setAdapter(appGridAdapter);
+		appGrid.setAdapter(appGridAdapter);
 
 	}
 	
@@ -293,7 +293,7 @@ public class Splash extends Activity
 	{
 		ArrayList<AppItem> savedApps = loadAppList(Splash.this, appListKey);
 		appGridAdapter = new AppGridAdapter(context, savedApps);
-		discardGrid.setAdapter(appGridAdapter);
+		appGrid.setAdapter(appGridAdapter);
 
 	}
 	
@@ -495,7 +495,7 @@ public class Splash extends Activity
 		{
 			try 
 			{
-				discardGrid.addView(v);
+				appGrid.addView(v);
 			} 
 			catch (Exception e) 
 			{
