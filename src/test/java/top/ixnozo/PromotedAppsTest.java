@@ -66,7 +66,7 @@ public class PromotedAppsTest extends AppTestBase
 	public void onlineFetchFillsGridAndSavesBothLists() throws Exception
 	{
 		Splash splash = SplashLaunchTest.launch();
-		final GridView grid = (GridView) splash.findViewById(R.id.grv_discarditem);
+		final GridView grid = splash.findViewById(R.id.grv_discarditem);
 
 		idleUntil(() -> iconsShown(grid) == 6);
 
@@ -84,7 +84,7 @@ public class PromotedAppsTest extends AppTestBase
 	{
 		feed.stop();
 		Splash splash = SplashLaunchTest.launch();
-		final GridView grid = (GridView) splash.findViewById(R.id.grv_discarditem);
+		final GridView grid = splash.findViewById(R.id.grv_discarditem);
 
 		idleUntil(() -> grid.getAdapter() != null);
 
@@ -102,7 +102,7 @@ public class PromotedAppsTest extends AppTestBase
 
 		Splash offline = SplashLaunchTest.launch();
 
-		GridView grid = (GridView) offline.findViewById(R.id.grv_discarditem);
+		GridView grid = offline.findViewById(R.id.grv_discarditem);
 		assertEquals(0, Splash.appList.size());
 		assertTrue(shownNames(grid).containsAll(FIRST_SIX));
 	}
@@ -111,7 +111,7 @@ public class PromotedAppsTest extends AppTestBase
 	public void tapOpensLinkOnlineAndAsksForInternetOffline() throws Exception
 	{
 		Splash splash = SplashLaunchTest.launch();
-		final GridView grid = (GridView) splash.findViewById(R.id.grv_discarditem);
+		final GridView grid = splash.findViewById(R.id.grv_discarditem);
 		idleUntil(() -> grid.getChildCount() == 6);
 
 		grid.performItemClick(grid.getChildAt(2), 2, 2);
@@ -131,7 +131,7 @@ public class PromotedAppsTest extends AppTestBase
 		NetworkInfo online = connectivity().getActiveNetworkInfo();
 		shadowOf(connectivity()).setActiveNetworkInfo(null);
 		Splash splash = SplashLaunchTest.launch();
-		final GridView grid = (GridView) splash.findViewById(R.id.grv_discarditem);
+		final GridView grid = splash.findViewById(R.id.grv_discarditem);
 		assertEquals(0, grid.getChildCount());
 
 		shadowOf(connectivity()).setActiveNetworkInfo(online);

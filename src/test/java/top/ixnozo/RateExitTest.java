@@ -64,7 +64,7 @@ public class RateExitTest extends AppTestBase
 
 		Exit exit = backToExit(splash);
 
-		GridView grid = (GridView) exit.findViewById(R.id.grv_exitapps);
+		GridView grid = exit.findViewById(R.id.grv_exitapps);
 		List<AppItem> shown = Arrays.asList((AppItem) grid.getAdapter().getItem(0), (AppItem) grid.getAdapter().getItem(1));
 		assertEquals(2, grid.getAdapter().getCount());
 		assertTrue(PromotedAppsTest.names(shown).containsAll(Arrays.asList("Sticker Studio", "Mirror Photo")));

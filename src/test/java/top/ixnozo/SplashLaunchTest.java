@@ -30,7 +30,7 @@ public class SplashLaunchTest extends AppTestBase
 	static Splash launch()
 	{
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("top.ixnozo");
-		return (Splash) Robolectric.buildActivity(Splash.class, launcher).setup().get();
+		return Robolectric.buildActivity(Splash.class, launcher).setup().get();
 	}
 
 	@Test

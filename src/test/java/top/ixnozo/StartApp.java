@@ -19,7 +19,7 @@ public class StartApp extends AppTestBase
 	public void start() throws Exception
 	{
 		final Splash splash = SplashLaunchTest.launch();
-		final GridView grid = (GridView) splash.findViewById(R.id.grv_discarditem);
+		final GridView grid = splash.findViewById(R.id.grv_discarditem);
 		idleUntil(() -> PromotedAppsTest.iconsShown(grid) == 6);
 
 		System.out.println("Screen of " + splash.getLocalClassName() + ":");
@@ -33,7 +33,7 @@ public class StartApp extends AppTestBase
 		for (int i = 0; i < grid.getChildCount(); i++)
 		{
 			View cell = grid.getChildAt(i);
-			ImageView icon = (ImageView) cell.findViewById(R.id.iv_appicon);
+			ImageView icon = cell.findViewById(R.id.iv_appicon);
 			System.out.println("    " + ((TextView) cell.findViewById(R.id.tv_appname)).getText()
 					+ (icon.getDrawable() != null ? " (icon shown)" : " (no icon)"));
 		}
